@@ -1,0 +1,14 @@
+package com.obnelia.musicbox.ui.view
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Matches the 32.dp ExpandMore icons elsewhere; null description means screen readers skip it.
+ */
+internal val ComposableSingletonsQueueKt1: @Composable (() -> Unit) = { Icon(imageVector = Icons.Default.ExpandMore, null, modifier = Modifier.size(32.dp)) }

@@ -1,0 +1,17 @@
+package com.obnelia.musicbox.ui.view.home
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object `ComposableSingletons$AlbumArtistsKt` {
+    /**
+     * One shared lambda for every caller. The null description keeps screen readers from
+     * announcing the Person icon.
+     */
+    internal val lambda_1: @Composable (Modifier) -> Unit = { modifier: Modifier ->
+        Icon(Icons.Filled.Person, contentDescription = null, modifier = modifier)
+    }
+}

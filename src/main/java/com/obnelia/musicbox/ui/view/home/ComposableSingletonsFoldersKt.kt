@@ -1,0 +1,17 @@
+package com.obnelia.musicbox.ui.view.home
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MusicNote
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object `ComposableSingletons$FoldersKt` {
+    /**
+     * One instance serves all callers. The MusicNote icon carries no description, so screen
+     * readers ignore it.
+     */
+    internal val lambda_1: @Composable (Modifier) -> Unit = { modifier: Modifier ->
+        Icon(Icons.Filled.MusicNote, contentDescription = null, modifier = modifier)
+    }
+}
