@@ -21,11 +21,13 @@ internal object `ComposableSingletons$PlaylistManageSongsDialogKt` {
         ) { composer: Composer, changed: Int ->
             if (changed and 11 != 2 || !composer.skipping) {
                 // Null description keeps this 12.dp check mark out of accessibility output.
-                Icon(
-                    Icons.Default.Check,
-                    null,
-                    Modifier.size(12.dp),
-                )
+                composer.compose(changed) {
+                    Icon(
+                        Icons.Default.Check,
+                        null,
+                        Modifier.size(12.dp),
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }

@@ -27,7 +27,7 @@ internal object `ComposableSingletons$PlaylistTileKt` {
                 // may also skip, the previous icon is kept.
                 composer.skipToGroupEnd()
             } else {
-                Icon(Icons.Default.PlayArrow, null)
+                composer.compose(changed) { Icon(Icons.Default.PlayArrow, null) }
             }
         } as Function2<Composer, Int, Unit>
 
@@ -41,7 +41,7 @@ internal object `ComposableSingletons$PlaylistTileKt` {
             } else {
                 // lambda_2 and lambda_3 draw the same icon under different keys, so each usage
                 // keeps its own group.
-                Icon(Icons.Default.PlaylistPlay, null)
+                composer.compose(changed) { Icon(Icons.Default.PlaylistPlay, null) }
             }
         } as Function2<Composer, Int, Unit>
 
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$PlaylistTileKt` {
             if (changed and 11 == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                Icon(Icons.Default.PlaylistPlay, null)
+                composer.compose(changed) { Icon(Icons.Default.PlaylistPlay, null) }
             }
         } as Function2<Composer, Int, Unit>
 
@@ -67,7 +67,7 @@ internal object `ComposableSingletons$PlaylistTileKt` {
             } else {
                 // lambda_4 and lambda_5 share this icon but stay separate for the same reason as
                 // lambda_2 and lambda_3.
-                Icon(Icons.Default.PlaylistAdd, null)
+                composer.compose(changed) { Icon(Icons.Default.PlaylistAdd, null) }
             }
         } as Function2<Composer, Int, Unit>
 
@@ -79,7 +79,7 @@ internal object `ComposableSingletons$PlaylistTileKt` {
             if (changed and 11 == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                Icon(Icons.Default.PlaylistAdd, null)
+                composer.compose(changed) { Icon(Icons.Default.PlaylistAdd, null) }
             }
         } as Function2<Composer, Int, Unit>
 
@@ -91,7 +91,7 @@ internal object `ComposableSingletons$PlaylistTileKt` {
             if (changed and 11 == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                Icon(Icons.Default.Info, null)
+                composer.compose(changed) { Icon(Icons.Default.Info, null) }
             }
         } as Function2<Composer, Int, Unit>
 
@@ -105,7 +105,7 @@ internal object `ComposableSingletons$PlaylistTileKt` {
             } else {
                 // Only this icon takes an explicit tint; the others use the surrounding content
                 // color.
-                Icon(Icons.Default.DeleteForever, null, tint = ThemeColors.red)
+                composer.compose(changed) { Icon(Icons.Default.DeleteForever, null, tint = ThemeColors.red) }
             }
         } as Function2<Composer, Int, Unit>
 }

@@ -27,7 +27,7 @@ internal object `ComposableSingletons$SongCardKt` {
             } else {
                 // lambda_2 and lambda_3 draw the same icon under different keys so each usage has
                 // its own group.
-                Icon(Icons.Default.PlaylistPlay, contentDescription = null)
+                composer.compose(changed) { Icon(Icons.Default.PlaylistPlay, contentDescription = null) }
             }
         } as Function2<Composer, Int, Unit>
 
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$SongCardKt` {
             if (changed and 11 == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                Icon(Icons.Default.PlaylistPlay, contentDescription = null)
+                composer.compose(changed) { Icon(Icons.Default.PlaylistPlay, contentDescription = null) }
             }
         } as Function2<Composer, Int, Unit>
 
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$SongCardKt` {
             if (changed and 11 == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                Icon(Icons.Default.PlaylistAdd, contentDescription = null)
+                composer.compose(changed) { Icon(Icons.Default.PlaylistAdd, contentDescription = null) }
             }
         } as Function2<Composer, Int, Unit>
 }

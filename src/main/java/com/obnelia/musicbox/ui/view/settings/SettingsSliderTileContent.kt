@@ -20,9 +20,9 @@ private class SettingsSliderTileContent(
     private val valueDelegate: MutableState<Float>,
     private val onValue: (Float) -> Float,
     private val ratioDelegate: MutableState<Float>,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
-    override fun BoxWithConstraintsScope.invoke() {
+    override fun invoke(scope: BoxWithConstraintsScope): Unit = with(scope) {
         val thumbSize = 12.dp
         // Corner radius is half the height, so the track and fill ends are fully rounded.
         val shape = RoundedCornerShape(thumbSize / 2)

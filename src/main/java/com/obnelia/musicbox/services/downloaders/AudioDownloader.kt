@@ -1,0 +1,54 @@
+package com.obnelia.musicbox.services.downloaders
+
+import android.os.Environment
+import com.obnelia.musicbox.data.api.extractTitleFromContentDisposition
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+
+class AudioDownloader {
+    /**
+     * Downloads [url] into the public Music folder. The download runs on the IO dispatcher;
+     * [onProgress] gets each whole percent once, ending with 100, on the caller's thread. A
+     * response other than 2xx, or an I/O error, is thrown.
+     */
+    suspend fun downloadAndTrackProgress(url: String, onProgress: (Int) -> Unit) = flow {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            if (connection.responseCode !in 200..299) {
+                throw IOException("$url answered ${connection.responseCode}")
+            }
+            val folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+            folder.mkdirs()
+            val name = connection.getHeaderField("Content-Disposition")
+                ?.let { extractTitleFromContentDisposition(it) }
+                ?: URL(url).path.substringAfterLast('/').ifEmpty { "audio" }
+            val total = connection.contentLengthLong
+            var done = 0L
+            var reported = 0
+            connection.inputStream.use { input ->
+                File(folder, name).outputStream().use { output ->
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        done += read
+                        val percent = if (total > 0) (done * 100 / total).toInt() else 0
+                        if (percent in (reported + 1)..99) {
+                            reported = percent
+                            emit(percent)
+                        }
+                    }
+                }
+            }
+            emit(100)
+        } finally {
+            connection.disconnect()
+        }
+    }.flowOn(Dispatchers.IO).collect { onProgress(it) }
+}
