@@ -1,10 +1,11 @@
 package com.obnelia.musicbox.services.downloaders
 
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import com.obnelia.musicbox.data.api.extractTitleFromContentDisposition
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -13,10 +14,15 @@ import java.net.URL
 class AudioDownloader {
     /**
      * Downloads [url] into the public Music folder. The download runs on the IO dispatcher;
-     * [onProgress] gets each whole percent once, ending with 100, on the caller's thread. A
+     * [onProgress] gets each whole percent once, ending with 100, on the main thread. A
      * response other than 2xx, or an I/O error, is thrown.
      */
-    suspend fun downloadAndTrackProgress(url: String, onProgress: (Int) -> Unit) = flow {
+    suspend fun downloadAndTrackProgress(url: String, onProgress: (Int) -> Unit) {
+        val mainThread = Handler(Looper.getMainLooper())
+        withContext(Dispatchers.IO) { download(url) { percent -> mainThread.post { onProgress(percent) } } }
+    }
+
+    private fun download(url: String, report: (Int) -> Unit) {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
             if (connection.responseCode !in 200..299) {
@@ -41,14 +47,14 @@ class AudioDownloader {
                         val percent = if (total > 0) (done * 100 / total).toInt() else 0
                         if (percent in (reported + 1)..99) {
                             reported = percent
-                            emit(percent)
+                            report(percent)
                         }
                     }
                 }
             }
-            emit(100)
+            report(100)
         } finally {
             connection.disconnect()
         }
-    }.flowOn(Dispatchers.IO).collect { onProgress(it) }
+    }
 }
