@@ -67,7 +67,7 @@ class DownloadSongFormTest {
     }
 
     private fun waitForToast(text: String) =
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "$text!" }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "$text!" }
 
     @Test
     fun downloadsAnAudioUrlIntoTheMusicFolder() {
