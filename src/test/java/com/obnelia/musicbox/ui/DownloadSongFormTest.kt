@@ -1,6 +1,7 @@
 package com.obnelia.musicbox.ui
 
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -12,21 +13,25 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.google.android.gms.ads.AdView
 import com.obnelia.musicbox.MainActivity
+import com.obnelia.musicbox.services.downloaders.AudioDownloader
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +51,10 @@ class DownloadSongFormTest {
         // A local server with one audio file; any other path answers 404.
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
-            if (exchange.requestURI.path == "/audio/song.mp3") {
+            if (exchange.requestURI.path == "/download") {
+                exchange.responseHeaders.set("Content-Disposition", "attachment; filename=\"Named.mp3\"")
+            }
+            if (exchange.requestURI.path in listOf("/audio/song.mp3", "/download")) {
                 exchange.sendResponseHeaders(200, song.size.toLong())
                 exchange.responseBody.write(song)
             } else {
@@ -77,6 +85,21 @@ class DownloadSongFormTest {
         rule.onNodeWithText("${t.downloadingProgress}: 100%").assertExists()
         val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
         assertArrayEquals(song, File(music, "song.mp3").readBytes())
+    }
+
+    @Test
+    fun progressComesInRisingWholePercentsEndingWith100AndTheServersFileNameWins() {
+        val progress = mutableListOf<Int>()
+        runBlocking {
+            AudioDownloader().downloadAndTrackProgress("http://127.0.0.1:${server.address.port}/download") { progress += it }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(progress.size > 2)
+        assertEquals(progress.sorted().distinct(), progress)
+        assertEquals(100, progress.last())
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+        assertArrayEquals(song, File(music, "Named.mp3").readBytes())
     }
 
     @Test
