@@ -1,15 +1,16 @@
 package com.obnelia.musicbox.ui
 
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.google.android.gms.ads.AdView
 import com.obnelia.musicbox.MainActivity
@@ -25,7 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetAddress
@@ -57,6 +57,11 @@ class DownloadSongFormTest {
             if (exchange.requestURI.path in listOf("/audio/song.mp3", "/download")) {
                 exchange.sendResponseHeaders(200, song.size.toLong())
                 exchange.responseBody.write(song)
+            } else if (exchange.requestURI.path == "/audio/cut.mp3") {
+                // The connection drops after half of the file.
+                exchange.sendResponseHeaders(200, song.size.toLong())
+                exchange.responseBody.write(song, 0, song.size / 2)
+                exchange.responseBody.flush()
             } else {
                 exchange.sendResponseHeaders(404, -1)
             }
@@ -74,8 +79,10 @@ class DownloadSongFormTest {
         rule.onNodeWithText(t.download).performClick()
     }
 
-    private fun waitForToast(text: String) =
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "$text!" }
+    private fun waitForToast(text: String, count: Int = 1) = rule.waitUntil(10_000) {
+        rule.waitForIdle()
+        ShadowToast.shownToastCount() == count && ShadowToast.getTextOfLatestToast() == "$text!"
+    }
 
     @Test
     fun downloadsAnAudioUrlIntoTheMusicFolder() {
@@ -93,7 +100,6 @@ class DownloadSongFormTest {
         runBlocking {
             AudioDownloader().downloadAndTrackProgress("http://127.0.0.1:${server.address.port}/download") { progress += it }
         }
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(progress.size > 2)
         assertEquals(progress.sorted().distinct(), progress)
@@ -103,11 +109,21 @@ class DownloadSongFormTest {
     }
 
     @Test
-    fun aFailedDownloadShowsTheErrorToast() {
+    fun aFailedDownloadShowsTheErrorToastAndAllowsARetry() {
         download("http://127.0.0.1:${server.address.port}/audio/missing.mp3")
 
         waitForToast(t.unexpectedErrorHappenPleaseTryAgain)
         rule.onNodeWithText("${t.downloadingProgress}: 0%").assertExists()
+
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        download("http://127.0.0.1:${server.address.port}/audio/song.mp3")
+        waitForToast(t.audioDownloadedSuccessfully, 2)
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        download("http://127.0.0.1:${server.address.port}/audio/cut.mp3")
+
+        waitForToast(t.unexpectedErrorHappenPleaseTryAgain, 3)
+        rule.onNodeWithText("${t.downloadingProgress}: 0%").assertExists()
+        rule.onNodeWithText(t.download).assertIsEnabled()
     }
 
     @Test

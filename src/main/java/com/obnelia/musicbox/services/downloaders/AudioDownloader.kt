@@ -1,10 +1,10 @@
 package com.obnelia.musicbox.services.downloaders
 
 import android.os.Environment
-import android.os.Handler
-import android.os.Looper
 import com.obnelia.musicbox.data.api.extractTitleFromContentDisposition
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
@@ -14,12 +14,13 @@ import java.net.URL
 class AudioDownloader {
     /**
      * Downloads [url] into the public Music folder. The download runs on the IO dispatcher;
-     * [onProgress] gets each whole percent once, ending with 100, on the main thread. A
-     * response other than 2xx, or an I/O error, is thrown.
+     * [onProgress] gets each whole percent once, ending with 100, in the caller's context; none
+     * comes after a failure. A response other than 2xx, a body shorter than its length, or an I/O
+     * error, is thrown.
      */
-    suspend fun downloadAndTrackProgress(url: String, onProgress: (Int) -> Unit) {
-        val mainThread = Handler(Looper.getMainLooper())
-        withContext(Dispatchers.IO) { download(url) { percent -> mainThread.post { onProgress(percent) } } }
+    suspend fun downloadAndTrackProgress(url: String, onProgress: (Int) -> Unit) = coroutineScope {
+        val caller = this
+        withContext(Dispatchers.IO) { download(url) { percent -> caller.launch { onProgress(percent) } } }
     }
 
     private fun download(url: String, report: (Int) -> Unit) {
@@ -52,6 +53,7 @@ class AudioDownloader {
                     }
                 }
             }
+            if (total > 0 && done < total) throw IOException("$url ended after $done of $total bytes")
             report(100)
         } finally {
             connection.disconnect()

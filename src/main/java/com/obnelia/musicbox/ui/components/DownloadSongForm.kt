@@ -96,6 +96,7 @@ fun DownloadSongForm(
             } catch (e: Exception) {
                 // Exceptions can have a null message, so a fixed fallback text is logged instead.
                 Log.e("DownloadSongException", e.message ?: "Unknown Error!")
+                downloadProgress.intValue = 0
                 // Any exception from either download path ends here and shows the same generic
                 // message.
                 showToast(
