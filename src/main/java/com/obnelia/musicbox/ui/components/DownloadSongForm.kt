@@ -141,7 +141,7 @@ fun DownloadSongForm(
             ) {
                 Spacer(modifier = Modifier.height(10.dp))
                 Text(
-                    text = "${viewContext.symphony.t.freeSongDownloader}",
+                    text = viewContext.symphony.t.freeSongDownloader,
                     modifier = Modifier.fillMaxWidth(),
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                     style = MaterialTheme.typography.headlineSmall
@@ -171,9 +171,8 @@ fun DownloadSongForm(
                         )
                     },
                     placeholder = {
-                        val ph = "http://example.com/audio/song"
                         Text(
-                            text = ph
+                            text = "http://example.com/audio/song"
                         )
                     },
                     trailingIcon = {

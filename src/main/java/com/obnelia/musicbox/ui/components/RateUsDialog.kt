@@ -57,7 +57,7 @@ fun RateUsDialog(context: ViewContext, onDismissRequest: (rate: Boolean) -> Unit
                     onClick = { onDismissRequest(true) },
                     shape = RoundedCornerShape(10.dp),
                     colors = ButtonDefaults.buttonColors(
-                        contentColor = androidx.compose.ui.graphics.Color.White
+                        contentColor = Color.White
                     ),
                 ) {
                     Text(
@@ -71,7 +71,7 @@ fun RateUsDialog(context: ViewContext, onDismissRequest: (rate: Boolean) -> Unit
                 Button(
                     onClick = { onDismissRequest(false) },
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = androidx.compose.ui.graphics.Color.Transparent,
+                        containerColor = Color.Transparent,
                         contentColor = Color.Gray
                     ),
                 ) {
@@ -84,11 +84,10 @@ fun RateUsDialog(context: ViewContext, onDismissRequest: (rate: Boolean) -> Unit
         }
     }
 
-    // Closing the dialog without choosing is treated the same as "Not now".
-    val onDismiss = { onDismissRequest(false) }
     ScaffoldDialog(
         title = { Text(context.symphony.t.rateUsTitle) },
         content = rateUs,
-        onDismissRequest = onDismiss
+        // Closing the dialog without choosing is treated the same as "Not now".
+        onDismissRequest = { onDismissRequest(false) }
     )
 }

@@ -9,4 +9,4 @@ import androidx.compose.ui.Modifier
 /**
  * Null description keeps screen readers silent; caller's modifier sets size, placement.
  */
-internal val ComposableSingletonsNothingPlayingKt1: @Composable ((Modifier) -> Unit) = { it: Modifier -> Icon(imageVector = Icons.Default.Headphones, null, it) }
+internal val ComposableSingletonsNothingPlayingKt1: @Composable ((Modifier) -> Unit) = { Icon(imageVector = Icons.Default.Headphones, null, it) }

@@ -9,4 +9,4 @@ import androidx.compose.ui.Modifier
 /**
  * Caller's modifier decides size and placement; null description leaves it unlabelled.
  */
-internal val ComposableSingletonsPlaylistKt2: @Composable ((Modifier) -> Unit) = { it: Modifier -> Icon(imageVector = Icons.Default.QueueMusic, null, it) }
+internal val ComposableSingletonsPlaylistKt2: @Composable ((Modifier) -> Unit) = { Icon(imageVector = Icons.Default.QueueMusic, null, it) }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object ComposableSingletonsSearchKt3 : @androidx.compose.runtime.Composable (Modifier) -> Unit {
+internal object ComposableSingletonsSearchKt3 : @Composable (Modifier) -> Unit {
     @Composable
     override fun invoke(modifier: Modifier) {
         // The caller's modifier alone sets size and placement; the null contentDescription keeps

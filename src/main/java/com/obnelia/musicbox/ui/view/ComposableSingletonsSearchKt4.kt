@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object ComposableSingletonsSearchKt4 : @androidx.compose.runtime.Composable (Modifier) -> Unit {
+internal object ComposableSingletonsSearchKt4 : @Composable (Modifier) -> Unit {
     @Composable
     override fun invoke(modifier: Modifier) {
         // Takes its size and position only from the passed modifier; the null contentDescription

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.FastRewind
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsSettingsKt11 : @androidx.compose.runtime.Composable () -> Unit {
+internal object ComposableSingletonsSettingsKt11 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // No modifier, so default Icon sizing applies; null description keeps it out of

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import com.obnelia.musicbox.ui.components.AdaptiveSnackbar
 
-internal object ComposableSingletonsSettingsKt12 : @androidx.compose.runtime.Composable (SnackbarData) -> Unit {
+internal object ComposableSingletonsSettingsKt12 : @Composable (SnackbarData) -> Unit {
     @Composable
     override fun invoke(it: SnackbarData) {
         // Every snackbar routed through this slot is drawn by AdaptiveSnackbar from its data.

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.FastRewind
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsSettingsKt13 : @androidx.compose.runtime.Composable () -> Unit {
+internal object ComposableSingletonsSettingsKt13 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Draws the same vector as ComposableSingletonsSettingsKt11 but is a separate shared

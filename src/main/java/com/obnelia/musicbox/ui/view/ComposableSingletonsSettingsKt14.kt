@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.FilterAlt
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsSettingsKt14 : @androidx.compose.runtime.Composable () -> Unit {
+internal object ComposableSingletonsSettingsKt14 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Default-sized and unannounced by screen readers, since neither a modifier nor a

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.RuleFolder
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsSettingsKt15 : @androidx.compose.runtime.Composable () -> Unit {
+internal object ComposableSingletonsSettingsKt15 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Icon's default size applies; the null contentDescription marks it as decorative for

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.RuleFolder
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsSettingsKt16 : @androidx.compose.runtime.Composable () -> Unit {
+internal object ComposableSingletonsSettingsKt16 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Same vector as ComposableSingletonsSettingsKt15, kept as its own instance; default size,

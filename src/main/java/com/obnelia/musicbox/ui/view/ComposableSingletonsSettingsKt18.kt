@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsSettingsKt18 : @androidx.compose.runtime.Composable () -> Unit {
+internal object ComposableSingletonsSettingsKt18 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Default Icon sizing applies here; the null contentDescription keeps screen readers from

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Apps
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsSettingsKt19 : @androidx.compose.runtime.Composable () -> Unit {
+internal object ComposableSingletonsSettingsKt19 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Takes no modifier, so Icon's default size is used; accessibility services skip this

@@ -10,9 +10,9 @@ import com.obnelia.musicbox.ui.helpers.ViewContext
 fun DownloadView(viewContext: ViewContext) {
     // Read here because CompositionLocal values are only readable during composition; the form
     // receives it.
-    val activity = LocalContext.current;
+    val localContext = LocalContext.current
 
     LoaderScaffold(viewContext, false) {
-        DownloadSongForm(viewContext, activity)
+        DownloadSongForm(viewContext, localContext)
     }
 }
