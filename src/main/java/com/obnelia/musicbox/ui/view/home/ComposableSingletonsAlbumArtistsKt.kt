@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$AlbumArtistsKt` {
+object ComposableSingletonsAlbumArtistsKt {
     /**
      * One shared lambda for every caller. The null description keeps screen readers from
      * announcing the Person icon.

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$AlbumsKt` {
+object ComposableSingletonsAlbumsKt {
     /**
      * Created once and reused everywhere. The Album icon is decorative, so no content description
      * is given.

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$ArtistsKt` {
+object ComposableSingletonsArtistsKt {
     /**
      * Same Person icon as album artists. The null description means accessibility services skip
      * it.

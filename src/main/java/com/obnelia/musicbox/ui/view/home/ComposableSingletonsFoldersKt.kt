@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$FoldersKt` {
+object ComposableSingletonsFoldersKt {
     /**
      * One instance serves all callers. The MusicNote icon carries no description, so screen
      * readers ignore it.

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$ForYouKt` {
+object ComposableSingletonsForYouKt {
     /**
      * Shared single lambda. With a null content description, the MusicNote icon is treated as
      * decorative.

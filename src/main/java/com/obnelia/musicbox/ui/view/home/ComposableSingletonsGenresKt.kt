@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$GenresKt` {
+object ComposableSingletonsGenresKt {
     /**
      * Created once in this object. The caller's modifier sizes and places the undescribed
      * MusicNote icon.

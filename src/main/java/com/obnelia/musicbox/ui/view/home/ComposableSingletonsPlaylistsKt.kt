@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$PlaylistsKt` {
+object ComposableSingletonsPlaylistsKt {
     /**
      * One reused lambda. The QueueMusic icon has no description, so accessibility services pass
      * over it.

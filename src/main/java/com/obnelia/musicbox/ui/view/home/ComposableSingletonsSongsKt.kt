@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$SongsKt` {
+object ComposableSingletonsSongsKt {
     /**
      * Single shared instance. The MusicNote icon is decorative because its content description is
      * null.

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$TreeKt` {
+object ComposableSingletonsTreeKt {
     /**
      * Reused lambda instance. The null description keeps this MusicNote icon out of accessibility
      * announcements.

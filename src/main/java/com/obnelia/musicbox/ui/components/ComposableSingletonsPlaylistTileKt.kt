@@ -16,7 +16,7 @@ import com.obnelia.musicbox.ui.theme.ThemeColors
  * Each lambda below captures nothing and is created once, so the tile's slots get the same
  * instance every time and can be skipped.
  */
-internal object `ComposableSingletons$PlaylistTileKt` {
+internal object ComposableSingletonsPlaylistTileKt {
     internal var lambda_1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             1464279380,

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-internal object `ComposableSingletons$SongCardKt` {
+internal object ComposableSingletonsSongCardKt {
     /**
      * When not skipped, the body ends without emitting anything, so this slot renders empty.
      */

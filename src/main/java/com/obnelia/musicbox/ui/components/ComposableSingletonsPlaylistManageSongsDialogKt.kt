@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * Each lambda here captures nothing, so it is built once and the same instance is passed on every
  * recomposition.
  */
-internal object `ComposableSingletons$PlaylistManageSongsDialogKt` {
+internal object ComposableSingletonsPlaylistManageSongsDialogKt {
     internal var lambda_1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -93615287,
